@@ -1,0 +1,23 @@
+package app.games;
+
+import android.util.Log;
+
+import com.unionstudent.gameunitympl.MainActivity;
+
+public class ConfigResponseListener implements d.b.b.p.b_2 {
+
+    public final MainActivity activity;
+
+    public ConfigResponseListener(MainActivity activity){
+        this.activity  = activity;
+    }
+
+    @Override
+    public void a(Object response) {
+        // Whatever the response holds is only logged. Any response moves MainActivity on to
+        // startLoading.
+        Log.e("MainActivity","onResponse: "+response);
+        activity.startLoading();
+
+    }
+}
