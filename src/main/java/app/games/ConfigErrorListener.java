@@ -2,11 +2,15 @@ package app.games;
 
 import android.util.Log;
 
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.startapp.android.publish.adsCommon.StartAppAd;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.unionstudent.gameunitympl.MainActivity;
 
-public class ConfigErrorListener implements d.b.b.p.a_2 {
+public class ConfigErrorListener implements Response.ErrorListener {
 
     public final MainActivity activity;
 
@@ -19,7 +23,7 @@ public class ConfigErrorListener implements d.b.b.p.a_2 {
      * then set to false, so RedirectTask opens DashBoard when it fires.
      */
     @Override
-    public void a(d.b.b.t error) {
+    public void onErrorResponse(VolleyError error) {
         Log.e("MainActivity","onErrorResponse: "+error.toString());
         StartAppSDK.init(activity, "startapp", true);
         StartAppAd.disableSplash();

@@ -1,5 +1,7 @@
 package app.games;
 
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 import com.unionstudent.gameunitympl.MainActivity;
 
 import java.util.HashMap;
@@ -8,19 +10,19 @@ import java.util.Map;
 /**
  * Config request whose only parameter is the app package name, sent under the key "pgname".
  */
-public class ConfigRequest extends d.b.b.v.h {
+public class ConfigRequest extends StringRequest {
 
     public final MainActivity activity;
 
     public ConfigRequest(MainActivity activity, int method, String url,
-                         d.b.b.p.b_2 listener, d.b.b.p.a_2 errorListener) {
+                         Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     // Request parameters sent with the config request
     @Override
-    public Map<String, String> j() {
+    public Map<String, String> getParams() {
         // A new map is built on every call and holds just that one entry.
         Map<String, String> params = new HashMap<String, String>();
         params.put("pgname", activity.getPackageName());

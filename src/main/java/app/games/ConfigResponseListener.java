@@ -2,9 +2,10 @@ package app.games;
 
 import android.util.Log;
 
+import com.android.volley.Response;
 import com.unionstudent.gameunitympl.MainActivity;
 
-public class ConfigResponseListener implements d.b.b.p.b_2 {
+public class ConfigResponseListener implements Response.Listener {
 
     public final MainActivity activity;
 
@@ -13,7 +14,7 @@ public class ConfigResponseListener implements d.b.b.p.b_2 {
     }
 
     @Override
-    public void a(Object response) {
+    public void onResponse(Object response) {
         // Whatever the response holds is only logged. Any response moves MainActivity on to
         // startLoading.
         Log.e("MainActivity","onResponse: "+response);

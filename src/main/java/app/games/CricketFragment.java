@@ -34,7 +34,7 @@ public class CricketFragment extends Fragment implements View.OnClickListener {
         // findViewById when a layout lacks one of these ids, cannot stop the card wiring below.
         try {
             // Read once so the null check and the comparison see the same value.
-            String adType = AdConfig.adType;
+            String adType = AdConfig.adMode;
 
             if (adType != null) {
                 // Only the exact value "1" takes the loader path. Any other value falls through to
@@ -54,9 +54,9 @@ public class CricketFragment extends Fragment implements View.OnClickListener {
 
                     // Each call gets the three containers of one slot, so the three slots are
                     // loaded independently. A throw from an earlier call skips the later ones.
-                    AdLoader.getInstance().loadNative(getActivity(), admobNative, fbNative, startappnative);
-                    AdLoader.getInstance().loadNative(getActivity(), admobNative1, fbNative1, startappnative1);
-                    AdLoader.getInstance().loadNative(getActivity(), admobNative2, fbNative2, startappnative2);
+                    AdLoader.getInstance().loadNativeAd(getActivity(), admobNative, fbNative, startappnative);
+                    AdLoader.getInstance().loadNativeAd(getActivity(), admobNative1, fbNative1, startappnative1);
+                    AdLoader.getInstance().loadNativeAd(getActivity(), admobNative2, fbNative2, startappnative2);
 
                 } else {
                     LinearLayout startappnative = rootView.findViewById(R.id.startappnative);

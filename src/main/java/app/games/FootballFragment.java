@@ -33,7 +33,7 @@ public class FootballFragment extends Fragment implements View.OnClickListener {
         // when a layout lacks one of these ids. The cards below are still looked up and wired.
         try {
             // Copied to a local once so the null check and the comparison see one value.
-            String adType = AdConfig.adType;
+            String adType = AdConfig.adMode;
 
             if (adType != null) {
                 // Only the exact string "1" uses AdLoader. Every other value shares the fallback
@@ -53,9 +53,9 @@ public class FootballFragment extends Fragment implements View.OnClickListener {
 
                     // One call per slot, each passed that slot's admob, fb and startapp
                     // containers. A throw from the first call skips the other two.
-                    AdLoader.getInstance().loadNative(getActivity(), admobNative, fbNative, startappnative);
-                    AdLoader.getInstance().loadNative(getActivity(), admobNative1, fbNative1, startappnative1);
-                    AdLoader.getInstance().loadNative(getActivity(), admobNative2, fbNative2, startappnative2);
+                    AdLoader.getInstance().loadNativeAd(getActivity(), admobNative, fbNative, startappnative);
+                    AdLoader.getInstance().loadNativeAd(getActivity(), admobNative1, fbNative1, startappnative1);
+                    AdLoader.getInstance().loadNativeAd(getActivity(), admobNative2, fbNative2, startappnative2);
 
                 } else {
                     LinearLayout startappnative = rootView.findViewById(R.id.startappnative);

@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.unionstudent.gameunitympl.ExittActivity;
@@ -50,10 +51,10 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
         // defaults.
         try{
             // Network "1" loads native ads; otherwise the StartApp placeholders are shown
-            if(AdConfig.networkType !=null) {
+            if(AdConfig.adMode !=null) {
                 // equals runs only after the null check, so a missing networkType takes the
                 // placeholder branch below.
-                if (AdConfig.networkType.equals("1")) {
+                if (AdConfig.adMode.equals("1")) {
                     FrameLayout admobNativeView1 = root.findViewById(R.id.admobNative);
                     NativeAdLayout facebookNativeAdLayout = root.findViewById(R.id.fbNative);
                     LinearLayout startappNativeAdLayout = root.findViewById(R.id.startappnative);
@@ -65,10 +66,10 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
                     // There are two ad slots. Each has an AdMob frame, a Facebook layout and a
                     // StartApp layout, and the loader gets all three of a slot. The same call is
                     // made once per slot.
-                    AdLoader.getInstance().loadNativeAds(f(), admobNativeView1,
+                    AdLoader.getInstance().loadNativeAd(f(), admobNativeView1,
                             facebookNativeAdLayout, startappNativeAdLayout);
 
-                    AdLoader.getInstance().loadNativeAds(f(), admobNativeView2,
+                    AdLoader.getInstance().loadNativeAd(f(), admobNativeView2,
                             facebookNativeAdLayout2, startappNativeAdLayout2);
                 } else {
                     // Any other network value and the null case below do the same thing. Both
@@ -155,7 +156,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
             case R.id.g7:
             case R.id.g8:
                 // return leaves without launching anything, because the cards have no destination.
-                AdConfig.showInterstitialAd(f());
+                AdConfig.showAd(f());
                 return;
             case R.id.btn1:
                 // selectedIndex is set before the intent is started, so the value is already in
@@ -165,11 +166,11 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
                 // When networkType is null the intent starts directly. Otherwise nativeNetworkType
                 // "1" also starts it directly, and any other value hands it to the ad loader to
                 // launch.
-                if(AdConfig.networkType !=null) {
-                    if (AdConfig.nativeNetworkType.equals("1"))
+                if(AdConfig.adMode !=null) {
+                    if (AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showAdThenLaunch(f(), pendingIntent);
+                        AdLoader.getInstance().showInterstitial(f(), pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
@@ -177,11 +178,11 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
             case R.id.btn2:
                 selectedIndex=1;
                 pendingIntent = new Intent(f(),GuideDetails.class);
-                if(AdConfig.networkType !=null) {
-                    if(AdConfig.nativeNetworkType.equals("1"))
+                if(AdConfig.adMode !=null) {
+                    if(AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showAdThenLaunch(f(),pendingIntent);
+                        AdLoader.getInstance().showInterstitial(f(),pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
@@ -189,11 +190,11 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
             case R.id.btn3:
                 selectedIndex=2;
                 pendingIntent =  new Intent(f(),GuideDetails.class);
-                if(AdConfig.networkType != null) {
-                    if (AdConfig.nativeNetworkType.equals("1"))
+                if(AdConfig.adMode != null) {
+                    if (AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showAdThenLaunch(f(), pendingIntent);
+                        AdLoader.getInstance().showInterstitial(f(), pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
@@ -201,11 +202,11 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
             case R.id.btn4:
                 selectedIndex=3;
                 pendingIntent =  new Intent(f(),GuideDetails.class);
-                if(AdConfig.networkType !=null) {
-                    if (AdConfig.nativeNetworkType.equals("1"))
+                if(AdConfig.adMode !=null) {
+                    if (AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showAdThenLaunch(f(), pendingIntent);
+                        AdLoader.getInstance().showInterstitial(f(), pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
@@ -213,12 +214,12 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
             case R.id.btn5:
                 selectedIndex=4;
                 pendingIntent = new Intent(f(),GuideDetails.class);
-                if(AdConfig.networkType !=null)
+                if(AdConfig.adMode !=null)
                 {
-                    if(AdConfig.nativeNetworkType.equals("1"))
+                    if(AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showAdThenLaunch(f(),pendingIntent);
+                        AdLoader.getInstance().showInterstitial(f(),pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
@@ -226,12 +227,12 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
             case R.id.btn6:
                 selectedIndex=5;
                 pendingIntent = new Intent(f(),GuideDetails.class);
-                if(AdConfig.networkType !=null)
+                if(AdConfig.adMode !=null)
                 {
-                    if(AdConfig.nativeNetworkType.equals("1"))
+                    if(AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showAdThenLaunch(f(),pendingIntent);
+                        AdLoader.getInstance().showInterstitial(f(),pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
@@ -239,12 +240,12 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
             case R.id.btn7:
                 selectedIndex=6;
                 pendingIntent = new Intent(f(),GuideDetails.class);
-                if(AdConfig.networkType !=null)
+                if(AdConfig.adMode !=null)
                 {
-                    if(AdConfig.nativeNetworkType.equals("1"))
+                    if(AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showAdThenLaunch(f(),pendingIntent);
+                        AdLoader.getInstance().showInterstitial(f(),pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
@@ -256,4 +257,8 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
         }
     }
 
+    /** The activity that hosts this fragment. */
+    public FragmentActivity f() {
+        return getActivity();
+    }
 }
