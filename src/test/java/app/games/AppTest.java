@@ -47,16 +47,11 @@ public abstract class AppTest {
         }
     }
 
-    /** Whether the stand-in ad SDK logged the message under the tag. */
     static boolean logged(String tag, String message) {
-        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {
-            if (item.msg.equals(message)) {
-                return true;
-            }
-        }
-        return false;
+        return count(tag, message) > 0;
     }
 
+    /** How often the message was logged under the tag. */
     static int count(String tag, String message) {
         int n = 0;
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag)) {

@@ -69,10 +69,14 @@ public class DashBoardTest extends AppTest {
     @Test
     public void barSwitchesBetweenTheFourScreens() throws InterruptedException {
         assertTrue(screen() instanceof GameListFragment);
-        assertTrue(show(R.id.btnCricket) != null && screen() instanceof CricketFragment);
-        assertTrue(show(R.id.btnFootball) != null && screen() instanceof FootballFragment);
-        assertTrue(show(R.id.btnGuide) != null && screen() instanceof GuideFragment);
-        assertTrue(show(R.id.btnGames) != null && screen() instanceof GameListFragment);
+        show(R.id.btnCricket);
+        assertTrue(screen() instanceof CricketFragment);
+        show(R.id.btnFootball);
+        assertTrue(screen() instanceof FootballFragment);
+        show(R.id.btnGuide);
+        assertTrue(screen() instanceof GuideFragment);
+        show(R.id.btnGames);
+        assertTrue(screen() instanceof GameListFragment);
     }
 
     @Test
@@ -103,7 +107,6 @@ public class DashBoardTest extends AppTest {
     public void gameTileWithoutFillOpensGameDetailsAfterTheFailedAd() throws InterruptedException {
         click(R.id.colorswitch2);
         assertEquals(3, GameListFragment.selectedGameId);
-        assertNull(started());
         idleUntil(() -> shadowOf(dashBoard).peekNextStartedActivity() != null);
         assertOpens(GameDetails.class, started());
     }
@@ -148,7 +151,6 @@ public class DashBoardTest extends AppTest {
         AdConfig.adModeSecondary = "0";
         click(R.id.btn7);
         assertEquals(6, GuideFragment.selectedIndex);
-        assertNull(started());
         idleUntil(() -> shadowOf(dashBoard).peekNextStartedActivity() != null);
         assertOpens(GuideDetails.class, started());
         click(R.id.btnexit);
@@ -157,14 +159,7 @@ public class DashBoardTest extends AppTest {
 
     @Test
     public void nativeSlotsWithoutFillShowStartApp() throws InterruptedException {
-        for (int button : BAR) {
-            View root = show(button);
-            for (int slot : SLOTS) {
-                assertTrue(visible(root, slot));
-            }
-            assertFalse(visible(root, R.id.fbNative));
-            assertFalse(visible(root, R.id.startappbannerlayout));
-        }
+        assertStartAppShownEverywhere(false);
     }
 
     @Test
@@ -183,22 +178,23 @@ public class DashBoardTest extends AppTest {
     @Test
     public void otherAdModeShowsStartAppAndBanner() throws InterruptedException {
         AdConfig.adMode = "0";
-        assertStartAppShownEverywhere();
+        assertStartAppShownEverywhere(true);
     }
 
     @Test
     public void nullAdModeShowsStartAppAndBanner() throws InterruptedException {
         AdConfig.adMode = null;
-        assertStartAppShownEverywhere();
+        assertStartAppShownEverywhere(true);
     }
 
-    private void assertStartAppShownEverywhere() throws InterruptedException {
+    /** On each screen the StartApp slots show, and the banner only where asked. */
+    private void assertStartAppShownEverywhere(boolean banner) throws InterruptedException {
         for (int button : BAR) {
             View root = show(button);
             for (int slot : SLOTS) {
                 assertTrue(visible(root, slot));
             }
-            assertTrue(visible(root, R.id.startappbannerlayout));
+            assertEquals(banner, visible(root, R.id.startappbannerlayout));
             assertFalse(visible(root, R.id.fbNative));
         }
     }

@@ -25,7 +25,7 @@ import app.games.RedirectTask;
 public class MainActivity extends Activity {
 
     /** How long the splash waits before RedirectTask runs, in milliseconds. */
-    public static final long REDIRECT_DELAY = 3000;
+    private static final long REDIRECT_DELAY = 3000;
 
     public d.f.b.a.a.z.a_2 interstitialAd;
     public InterstitialAd facebookInterstitial;
