@@ -5,8 +5,6 @@ import android.util.Log;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.startapp.android.publish.adsCommon.StartAppAd;
-import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.startapp.android.publish.adsCommon.StartAppSDK;
 import com.unionstudent.gameunitympl.MainActivity;
 

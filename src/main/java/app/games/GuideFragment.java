@@ -52,7 +52,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
         try{
             // Network "1" loads native ads; otherwise the StartApp placeholders are shown
             if(AdConfig.adMode !=null) {
-                // equals runs only after the null check, so a missing networkType takes the
+                // equals runs only after the null check, so a missing adMode takes the
                 // placeholder branch below.
                 if (AdConfig.adMode.equals("1")) {
                     FrameLayout admobNativeView1 = root.findViewById(R.id.admobNative);
@@ -163,7 +163,7 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
                 // place when the next screen starts.
                 selectedIndex=0;
                 pendingIntent =  new Intent(f(),GuideDetails.class);
-                // When networkType is null the intent starts directly. Otherwise nativeNetworkType
+                // When adMode is null the intent starts directly. Otherwise adModeSecondary
                 // "1" also starts it directly, and any other value hands it to the ad loader to
                 // launch.
                 if(AdConfig.adMode !=null) {
