@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -44,9 +45,9 @@ public class DashBoardTest extends AppTest {
     }
 
     /** Opens a screen by its bar button and lets its ads answer. */
-    private View show(int button) throws InterruptedException {
+    private View show(int button) {
         dashBoard.findViewById(button).performClick();
-        idleUntil(() -> true);
+        shadowOf(Looper.getMainLooper()).idle();
         return screen().getView();
     }
 
@@ -67,7 +68,7 @@ public class DashBoardTest extends AppTest {
     }
 
     @Test
-    public void barSwitchesBetweenTheFourScreens() throws InterruptedException {
+    public void barSwitchesBetweenTheFourScreens() {
         assertTrue(screen() instanceof GameListFragment);
         show(R.id.btnCricket);
         assertTrue(screen() instanceof CricketFragment);
@@ -130,7 +131,7 @@ public class DashBoardTest extends AppTest {
     }
 
     @Test
-    public void cricketAndFootballCardsShowAds() throws InterruptedException {
+    public void cricketAndFootballCardsShowAds() {
         show(R.id.btnCricket);
         click(R.id.ckt24);
         show(R.id.btnFootball);
@@ -158,12 +159,12 @@ public class DashBoardTest extends AppTest {
     }
 
     @Test
-    public void nativeSlotsWithoutFillShowStartApp() throws InterruptedException {
+    public void nativeSlotsWithoutFillShowStartApp() {
         assertStartAppShownEverywhere(false);
     }
 
     @Test
-    public void nativeSlotsWithFillHoldTheFacebookAd() throws InterruptedException {
+    public void nativeSlotsWithFillHoldTheFacebookAd() {
         NativeAd.fill = true;
         for (int button : BAR) {
             View root = show(button);
@@ -176,19 +177,19 @@ public class DashBoardTest extends AppTest {
     }
 
     @Test
-    public void otherAdModeShowsStartAppAndBanner() throws InterruptedException {
+    public void otherAdModeShowsStartAppAndBanner() {
         AdConfig.adMode = "0";
         assertStartAppShownEverywhere(true);
     }
 
     @Test
-    public void nullAdModeShowsStartAppAndBanner() throws InterruptedException {
+    public void nullAdModeShowsStartAppAndBanner() {
         AdConfig.adMode = null;
         assertStartAppShownEverywhere(true);
     }
 
     /** On each screen the StartApp slots show, and the banner only where asked. */
-    private void assertStartAppShownEverywhere(boolean banner) throws InterruptedException {
+    private void assertStartAppShownEverywhere(boolean banner) {
         for (int button : BAR) {
             View root = show(button);
             for (int slot : SLOTS) {
