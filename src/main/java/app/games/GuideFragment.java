@@ -11,7 +11,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 
 import com.facebook.ads.NativeAdLayout;
 import com.unionstudent.gameunitympl.ExittActivity;
@@ -66,10 +65,10 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
                     // There are two ad slots. Each has an AdMob frame, a Facebook layout and a
                     // StartApp layout, and the loader gets all three of a slot. The same call is
                     // made once per slot.
-                    AdLoader.getInstance().loadNativeAd(f(), admobNativeView1,
+                    AdLoader.getInstance().loadNativeAd(getActivity(), admobNativeView1,
                             facebookNativeAdLayout, startappNativeAdLayout);
 
-                    AdLoader.getInstance().loadNativeAd(f(), admobNativeView2,
+                    AdLoader.getInstance().loadNativeAd(getActivity(), admobNativeView2,
                             facebookNativeAdLayout2, startappNativeAdLayout2);
                 } else {
                     // Any other network value and the null case below do the same thing. Both
@@ -156,13 +155,13 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
             case R.id.g7:
             case R.id.g8:
                 // return leaves without launching anything, because the cards have no destination.
-                AdConfig.showAd(f());
+                AdConfig.showAd(getActivity());
                 return;
             case R.id.btn1:
                 // selectedIndex is set before the intent is started, so the value is already in
                 // place when the next screen starts.
                 selectedIndex=0;
-                pendingIntent =  new Intent(f(),GuideDetails.class);
+                pendingIntent =  new Intent(getActivity(),GuideDetails.class);
                 // When adMode is null the intent starts directly. Otherwise adModeSecondary
                 // "1" also starts it directly, and any other value hands it to the ad loader to
                 // launch.
@@ -170,95 +169,90 @@ public class GuideFragment extends Fragment implements View.OnClickListener {
                     if (AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showInterstitial(f(), pendingIntent);
+                        AdLoader.getInstance().showInterstitial(getActivity(), pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
                 break;
             case R.id.btn2:
                 selectedIndex=1;
-                pendingIntent = new Intent(f(),GuideDetails.class);
+                pendingIntent = new Intent(getActivity(),GuideDetails.class);
                 if(AdConfig.adMode !=null) {
                     if(AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showInterstitial(f(),pendingIntent);
+                        AdLoader.getInstance().showInterstitial(getActivity(),pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
                 break;
             case R.id.btn3:
                 selectedIndex=2;
-                pendingIntent =  new Intent(f(),GuideDetails.class);
+                pendingIntent =  new Intent(getActivity(),GuideDetails.class);
                 if(AdConfig.adMode != null) {
                     if (AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showInterstitial(f(), pendingIntent);
+                        AdLoader.getInstance().showInterstitial(getActivity(), pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
                 break;
             case R.id.btn4:
                 selectedIndex=3;
-                pendingIntent =  new Intent(f(),GuideDetails.class);
+                pendingIntent =  new Intent(getActivity(),GuideDetails.class);
                 if(AdConfig.adMode !=null) {
                     if (AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showInterstitial(f(), pendingIntent);
+                        AdLoader.getInstance().showInterstitial(getActivity(), pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
                 break;
             case R.id.btn5:
                 selectedIndex=4;
-                pendingIntent = new Intent(f(),GuideDetails.class);
+                pendingIntent = new Intent(getActivity(),GuideDetails.class);
                 if(AdConfig.adMode !=null)
                 {
                     if(AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showInterstitial(f(),pendingIntent);
+                        AdLoader.getInstance().showInterstitial(getActivity(),pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
                 break;
             case R.id.btn6:
                 selectedIndex=5;
-                pendingIntent = new Intent(f(),GuideDetails.class);
+                pendingIntent = new Intent(getActivity(),GuideDetails.class);
                 if(AdConfig.adMode !=null)
                 {
                     if(AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showInterstitial(f(),pendingIntent);
+                        AdLoader.getInstance().showInterstitial(getActivity(),pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
                 break;
             case R.id.btn7:
                 selectedIndex=6;
-                pendingIntent = new Intent(f(),GuideDetails.class);
+                pendingIntent = new Intent(getActivity(),GuideDetails.class);
                 if(AdConfig.adMode !=null)
                 {
                     if(AdConfig.adModeSecondary.equals("1"))
                         startActivity(pendingIntent);
                     else
-                        AdLoader.getInstance().showInterstitial(f(),pendingIntent);
+                        AdLoader.getInstance().showInterstitial(getActivity(),pendingIntent);
                 }
                 else
                     startActivity(pendingIntent);
                 break;
             // This is the last case, so it needs no break.
             case R.id.btnexit:
-                pendingIntent = new Intent(f(), ExittActivity.class);
+                pendingIntent = new Intent(getActivity(), ExittActivity.class);
                 startActivity(pendingIntent);
         }
-    }
-
-    /** The activity that hosts this fragment. */
-    public FragmentActivity f() {
-        return getActivity();
     }
 }
