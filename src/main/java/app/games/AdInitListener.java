@@ -1,18 +1,21 @@
 package app.games;
 
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.unionstudent.gameunitympl.MainActivity;
 
 /**
- * Takes the activity but keeps no reference to it, and a() ignores the status.
+ * Takes the activity but keeps no reference to it, and onInitializationComplete() ignores the
+ * status.
  */
-public class AdInitListener implements d.f.b.a.a.x.c_2 {
+public class AdInitListener implements OnInitializationCompleteListener {
 
     public AdInitListener(MainActivity activity){
         super();
     }
 
     @Override
-    public void a(d.f.b.a.a.x.b_2 status) {
+    public void onInitializationComplete(InitializationStatus status) {
 
     }
 }

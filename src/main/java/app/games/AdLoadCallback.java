@@ -4,13 +4,17 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.unionstudent.gameunitympl.MainActivity;
 
 /**
- * b() stores the loaded ad on the activity, attaches an AdShowCallback and shows it immediately.
- * a() clears the stored ad.
+ * onAdLoaded() stores the loaded ad on the activity, attaches an AdShowCallback and shows it
+ * immediately.
+ * onAdFailedToLoad() clears the stored ad.
  */
-public class AdLoadCallback extends d.f.b.a.a.z.b_2 {
+public class AdLoadCallback extends InterstitialAdLoadCallback {
 
     public final MainActivity activity;
 
@@ -20,24 +24,23 @@ public class AdLoadCallback extends d.f.b.a.a.z.b_2 {
     }
 
     @Override
-    public void b(@NonNull Object object) {
-        d.f.b.a.a.z.a_2 ad = ((d.f.b.a.a.z.a_2) object);
+    public void onAdLoaded(@NonNull InterstitialAd ad) {
         activity.interstitialAd = ad;
 
         // The callback is attached before the ad is shown, so its handlers are already in place.
-        ad.b(new AdShowCallback(this));
+        ad.setFullScreenContentCallback(new AdShowCallback(this));
 
         // The interstitial ad reference will be null until
         // an ad is loaded.
         if (activity.interstitialAd != null) {
-            activity.interstitialAd.d(activity);
+            activity.interstitialAd.show(activity);
         } else {
             Log.d("TAG", "The interstitial ad wasn't ready yet.");
         }
     }
 
     @Override
-    public void a(@NonNull d.f.b.a.a.m error) {
+    public void onAdFailedToLoad(@NonNull LoadAdError error) {
         activity.interstitialAd = null;
     }
 }

@@ -5,13 +5,16 @@ import android.util.Log;
 
 import androidx.annotation.NonNull;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.unionstudent.gameunitympl.DashBoard;
 
 /**
- * AdLoadCallback attaches this to each loaded interstitial. Both a() and b() clear
- * activity.interstitialAd, so a used ad is not shown again.
+ * AdLoadCallback attaches this to each loaded interstitial. Both onAdDismissedFullScreenContent()
+ * and onAdFailedToShowFullScreenContent() clear activity.interstitialAd, so a used ad is not shown
+ * again.
  */
-public class AdShowCallback extends d.f.b.a.a.l {
+public class AdShowCallback extends FullScreenContentCallback {
 
     public final AdLoadCallback loadCallback;
 
@@ -21,22 +24,23 @@ public class AdShowCallback extends d.f.b.a.a.l {
     }
 
     @Override
-    public void a() {
+    public void onAdDismissedFullScreenContent() {
         // Set the ad reference to null so you don't show the ad a second time.
         loadCallback.activity.interstitialAd = null;
-        // Only a() opens DashBoard. After b() the user stays on the current screen.
+        // Only a dismissal opens DashBoard. After a failure to show, the user stays on the current
+        // screen.
         loadCallback.activity.startActivity(new Intent(loadCallback.activity,DashBoard.class));
         Log.d("TAG", "The ad was dismissed.");
     }
 
     @Override
-    public void b(@NonNull d.f.b.a.a.a_2 adError) {
+    public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
         // Set the ad reference to null so you don't show the ad a second time.
         loadCallback.activity.interstitialAd = null;
         Log.d("TAG", "The ad failed to show.");
     }
 
     @Override
-    public void c() {
+    public void onAdShowedFullScreenContent() {
     }
 }

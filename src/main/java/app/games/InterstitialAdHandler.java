@@ -6,6 +6,8 @@ import android.util.Log;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
 import com.facebook.ads.InterstitialAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.unionstudent.gameunitympl.DashBoard;
 import com.unionstudent.gameunitympl.MainActivity;
 
@@ -40,11 +42,11 @@ public class InterstitialAdHandler implements InterstitialAdListener {
     public void onError(Ad ad, AdError adError) {
 
         // Falls back to loading the other network's interstitial
-        d.f.b.a.a.f adRequest = new d.f.b.a.a.f(new d.f.b.a.a.f.a_2());
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         // The AdLoadCallback passed here stores the loaded ad on the activity and shows it at
         // once.
-        d.f.b.a.a.z.a_2.a(activity,AdConfig.interstitialAdUnitId, adRequest,
+        InterstitialAd.load(activity,AdConfig.interstitialAdUnitId, adRequest,
                 new AdLoadCallback(activity));
         Log.e("FacebookMyAds", "Interstitial ad failed to load: " + adError.getErrorMessage());
 

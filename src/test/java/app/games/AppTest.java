@@ -31,7 +31,7 @@ public abstract class AppTest {
     public void noFill() {
         InterstitialAd.fill = false;
         NativeAd.fill = false;
-        d.f.b.a.a.z.a_2.fill = false;
+        com.google.android.gms.ads.interstitial.InterstitialAd.fill = false;
     }
 
     /** Runs the main looper until the condition holds, for five seconds at most. */

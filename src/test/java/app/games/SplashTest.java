@@ -89,7 +89,7 @@ public class SplashTest extends AppTest {
 
     @Test
     public void admobFallbackIsStoredShownAndItsDismissalOpensDashBoard() throws Exception {
-        d.f.b.a.a.z.a_2.fill = true;
+        com.google.android.gms.ads.interstitial.InterstitialAd.fill = true;
         launchKnown();
         idleUntil(() -> activity.interstitialAd != null);
         assertTrue(logged("AdMob", "load " + AdConfig.interstitialAdUnitId));
@@ -101,7 +101,7 @@ public class SplashTest extends AppTest {
 
     @Test
     public void admobFallbackThatFailsToShowIsClearedAndStays() throws Exception {
-        d.f.b.a.a.z.a_2.fill = true;
+        com.google.android.gms.ads.interstitial.InterstitialAd.fill = true;
         // The main looper runs no answer before this finish.
         launch(KNOWN);
         activity.finish();

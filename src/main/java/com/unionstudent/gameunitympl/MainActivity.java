@@ -6,6 +6,7 @@ import android.os.Bundle;
 import com.android.volley.Request;
 import com.android.volley.toolbox.Volley;
 import com.facebook.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 import java.util.Timer;
 
@@ -27,7 +28,7 @@ public class MainActivity extends Activity {
     /** How long the splash waits before RedirectTask runs, in milliseconds. */
     private static final long REDIRECT_DELAY = 3000;
 
-    public d.f.b.a.a.z.a_2 interstitialAd;
+    public com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
     public InterstitialAd facebookInterstitial;
     /** Set false by ConfigErrorListener, so that RedirectTask opens DashBoard. */
     public boolean redirectOnTimeout = true;
@@ -38,7 +39,7 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        d.f.b.a.a.n.a(this, new AdInitListener(this));
+        MobileAds.initialize(this, new AdInitListener(this));
 
         redirectTimer = new Timer();
         redirectTimer.schedule(new RedirectTask(this), REDIRECT_DELAY);

@@ -1,14 +1,14 @@
-package d.f.b.a.a;
+package com.google.android.gms.ads;
 
 /**
  * Stand-in for the AdMob SDK's ad error (an ad service, not rebuilt here): a code and a message.
  */
-public class a_2 {
+public class AdError {
 
     public final int code;
     public final String message;
 
-    public a_2(int code, String message) {
+    public AdError(int code, String message) {
         this.code = code;
         this.message = message;
     }

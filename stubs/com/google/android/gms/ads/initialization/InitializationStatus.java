@@ -1,7 +1,7 @@
-package d.f.b.a.a.x;
+package com.google.android.gms.ads.initialization;
 
 /**
  * Stand-in for the AdMob SDK's initialisation status (an ad service, not rebuilt here).
  */
-public class b_2 {
+public class InitializationStatus {
 }
