@@ -36,12 +36,11 @@ public class GameListFragment extends Fragment implements View.OnClickListener
      */
     public Intent mIntent;
     /**
-     * Each field is bound in onCreateView to the view with the matching R.id. Note that
-     * colorsitch2 is bound to R.id.colorswitch2.
+     * Each field is bound in onCreateView to the view with the matching R.id.
      */
     public LinearLayout q1,q2,q3,q4,q7,fruitChop,bingo,blockpuzzle,colorSwitch,ballBlaster,chess,archery,
             sudoku,g2048,knifeHit,wordConnect,t20,cricket,ranOut,soccer,hoops,pool,poker,blastPuzzle,fruitDart,cricketClash
-            ,carrom,rummy,solitaire,match,colorsitch2,blastpuzzle2,blockpuzzle2,t202,cricket2,ranout2,g20483,archery3,
+            ,carrom,rummy,solitaire,match,colorswitch2,blastpuzzle2,blockpuzzle2,t202,cricket2,ranout2,g20483,archery3,
             solitaire2,soccer2,sudoku2,bingo2,blastpuzzle3,pool2,match2,chess3,fruitchop2,rummy2,wordConnect2,hoops2,fruitslice,poker2,bowling,
             citysufers,privatetanks,brickbreaker,wordsearch,knifehit2;
 
@@ -172,7 +171,7 @@ public class GameListFragment extends Fragment implements View.OnClickListener
         rummy = view.findViewById(R.id.rummy);
         solitaire = view.findViewById(R.id.solitaire);
         match = view.findViewById(R.id.match);
-        colorsitch2 = view.findViewById(R.id.colorswitch2);
+        colorswitch2 = view.findViewById(R.id.colorswitch2);
         blastpuzzle2 = view.findViewById(R.id.blastpuzzle2);
         blockpuzzle2 = view.findViewById(R.id.blockpuzzle2);
         t202 = view.findViewById(R.id.t202);
@@ -233,7 +232,7 @@ public class GameListFragment extends Fragment implements View.OnClickListener
         rummy.setOnClickListener(this);
         solitaire.setOnClickListener(this);
         match.setOnClickListener(this);
-        colorsitch2.setOnClickListener(this);
+        colorswitch2.setOnClickListener(this);
         blastpuzzle2.setOnClickListener(this);
         blockpuzzle2.setOnClickListener(this);
         t202.setOnClickListener(this);
