@@ -26,7 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** DashBoard and its four screens (J5, J6, J8, J9, J12). */
+/** DashBoard and its four screens. */
 public class DashBoardTest extends AppTest {
 
     private static final int[] BAR = {R.id.btnGames, R.id.btnCricket, R.id.btnFootball, R.id.btnGuide};

@@ -16,7 +16,7 @@ import com.unionstudent.gameunitympl.R;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** The details screens and the exit screen (J7, J10, J11). */
+/** The details screens and the exit screen. */
 public class DetailsTest extends AppTest {
 
     private static String text(Activity activity, int id) {

@@ -21,7 +21,7 @@ import java.util.Map;
 
 import configserver.ConfigServer;
 
-/** The splash screen against the config server replacement (J1 to J4). */
+/** The splash screen against the config server replacement. */
 public class SplashTest extends AppTest {
 
     /** The config server's settings: it knows the app's package. */
